@@ -342,7 +342,7 @@ public class AccessDialect extends BaseJdbcProvider
 	protected String getIdentityQuery(String source, String incrementName, String seedName, String originalName)
 		throws Exception
 	{
-		return StringUtil.format("SELECT @@Identity AS {1}", new String[] { source });
+		return StringUtil.format("SELECT @@Identity AS {1}", new String[] { source, incrementName });
 	}
 
 	@Override

@@ -1,4 +1,5 @@
 package DradaRo;
+import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
@@ -12,6 +13,25 @@ public class AvalaraTableDefinitions {
 	 * and throws NullPointerException on a null key or value.
 	 */
 	private static Hashtable<String, Hashtable<String, String>> tableProperties = new Hashtable<>();
+
+	// Filled once when the class loads. Two entries share the title Nexus, so the key holds the
+	// kind as well as the title.
+	static {
+		List<String []> arrList = new ArrayList<>();
+		addTableDefinitions(arrList);
+		for (String [] definition : arrList) {
+			Hashtable<String, String> properties = new Hashtable<>();
+			for (int i = 1; i < definition.length; i += 2) {
+				properties.put(definition[i], definition[i + 1]);
+			}
+			tableProperties.put(definition[0] + ":" + properties.get("title"), properties);
+		}
+	}
+
+	// The properties of the definition of this kind (TABLE or VIEW) and title, or null.
+	public static Hashtable<String, String> getTableProperties(String kind, String title) {
+		return tableProperties.get(kind + ":" + title);
+	}
 
 	// Each entry: kind (TABLE or VIEW) followed by property name/value pairs.
 	private static void addTableDefinitions(List<String []> arrList){

@@ -86,6 +86,6 @@ class PaddedRecord extends Frame
     }
     this.data = in.readBytes(restDataLength);
 
-    this.entries = HeaderBlockDecoder.decode(this.data, 0, this.data.length - this.paddingLength, this.owner);
+    this.entries = HeaderBlockDecoder.decode(this.data, 0, this.data.length, this.owner);
   }
 }

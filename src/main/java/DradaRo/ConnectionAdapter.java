@@ -1,0 +1,6 @@
+package DradaRo;
+
+public abstract class ConnectionAdapter
+{
+	public abstract String getQualifiedName(TableName name);
+}

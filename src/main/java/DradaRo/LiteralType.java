@@ -1,0 +1,6 @@
+package DradaRo;
+
+public enum LiteralType
+{
+	STRING
+}

@@ -1,0 +1,11 @@
+package DradaRo;
+
+public enum MessageCodes
+{
+	CAPABILITY_DISABLED;
+
+	public String withSource(String source)
+	{
+		return source + "." + name();
+	}
+}

@@ -1,0 +1,7 @@
+package DradaRo;
+
+import java.util.Properties;
+
+public class SettingsStore extends Properties
+{
+}

@@ -1,0 +1,5 @@
+package DradaRo;
+
+public interface SqlDialect
+{
+}
