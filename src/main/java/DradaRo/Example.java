@@ -8,17 +8,21 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
 
-// Runs each part once: the Access provider on a file (default target/example.accdb, started
-// afresh each run), a table definition and filters of the AvaTax provider, and a PUSH_PROMISE frame.
+// Runs each part once: the Access provider on the file named (a new one; by default
+// target/example.accdb, started afresh each run), a table definition and filters of the AvaTax
+// provider, and a PUSH_PROMISE frame.
 public class Example
 {
 	public static void main(String[] args)
 		throws Exception
 	{
 		File file = new File((args.length > 0) ? args[0] : "target/example.accdb");
-		file.delete();
+		if (args.length == 0)
+		{
+			file.delete();
+		}
 		AccessDialect access = new AccessDialect(new ConnectionInfo("jdbc:odbc:Driver={Microsoft Access Driver (*.mdb, *.accdb)};DBQ=" + file.getAbsolutePath() + ";"));
-		run(access, "CREATE TABLE Orders (Id INTEGER NOT NULL, Customer VARCHAR(50), Placed DATETIME, CONSTRAINT OrdersKey UNIQUE (Id))");
+		run(access, "CREATE TABLE Orders (Id LONG NOT NULL, Customer VARCHAR(50), Placed DATETIME, CONSTRAINT OrdersKey UNIQUE (Id))");
 		for (Object[] row : new Object[][] { { 1, "Ada", Timestamp.valueOf("2026-01-02 10:00:00") }, { 2, "Brian", Timestamp.valueOf("2026-02-03 11:30:00") } })
 		{
 			run(access, "INSERT INTO Orders (Id, Customer, Placed) VALUES (?, ?, ?)", row);
