@@ -110,9 +110,10 @@ public abstract class BaseJdbcProvider
 		List<TableInfo> result = new ArrayList<>();
 		for (String type : (types == null) ? new String[] { "TABLE", "VIEW" } : types)
 		{
-			if (StringUtil.equalsIgnoreCase(type, "TABLE") || StringUtil.equalsIgnoreCase(type, "VIEW"))
+			boolean isTable = StringUtil.equalsIgnoreCase(type, "TABLE");
+			if (isTable || StringUtil.equalsIgnoreCase(type, "VIEW"))
 			{
-				result.addAll(List.of(getTables2(catalog, schema, table, StringUtil.equalsIgnoreCase(type, "TABLE"))));
+				result.addAll(List.of(getTables2(catalog, schema, table, isTable)));
 			}
 		}
 		return result.toArray(new TableInfo[0]);
