@@ -80,7 +80,7 @@ class PaddedRecord extends Frame
     this.sequence = in.readInt();
 
     int restDataLength = restLength - 4;
-    if (restDataLength < this.paddingLength)
+    if (restDataLength < 0)
     {
       throw new IllegalArgumentException("Padding length " + this.paddingLength + " exceeds frame length " + this.getLength());
     }

@@ -53,6 +53,8 @@ class PaddedRecordTest
     assertEquals("[:method=GET, :path=/style.css, x-trace=abc123]", record.getEntries().toString());
     assertTrue(record.hasDescriptor());
     assertArrayEquals(bytes, record.serialize());
+    byte[] shortBlock = frame(8, 8, ":method", "GET");
+    assertEquals("[:method=GET]", read(shortBlock, new HeaderContext()).getEntries().toString());
   }
 
   @Test
