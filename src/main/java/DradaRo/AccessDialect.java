@@ -12,6 +12,7 @@ package DradaRo;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.sql.Timestamp;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -368,13 +369,13 @@ public class AccessDialect extends BaseJdbcProvider
 		if ((value instanceof Timestamp))
 		{
 			// clear() followed by setTimeInMillis reads the instant in the default time zone, so
-			// the year checked below is the local calendar year; get(1) is Calendar.YEAR.
+			// the year checked below is the local calendar year.
 			Calendar calendar = Calendar.getInstance();
 			calendar.clear();
 			calendar.setTimeInMillis(((Timestamp)value).getTime());
 
 			// Years before 1753 are out of range; flag 1 turns them into null instead of an error
-			if (calendar.get(1) < 1753)
+			if (calendar.get(Calendar.YEAR) < 1753)
 			{
 				// For example, a year-1700 value with scale 3 has bit 0 set and returns null, but
 				// with scale 2 it throws; only values from 1753 onward reach the base conversion.
@@ -416,17 +417,17 @@ public class AccessDialect extends BaseJdbcProvider
 	{
 		// Remaps three java.sql.Types codes before the base mapping: NUMERIC (2) to DECIMAL (3),
 		// BIT (-7) to BOOLEAN (16) and REAL (7) to FLOAT (6).
-		if (2 == type)
+		if (Types.NUMERIC == type)
 		{
-			return 3;
+			return Types.DECIMAL;
 		}
-		if (-7 == type)
+		if (Types.BIT == type)
 		{
-			return 16;
+			return Types.BOOLEAN;
 		}
-		if (7 == type)
+		if (Types.REAL == type)
 		{
-			return 6;
+			return Types.FLOAT;
 		}
 
 		return super.mapJdbcType(type);
@@ -443,7 +444,7 @@ public class AccessDialect extends BaseJdbcProvider
 
 		TypeInfo ti = new TypeInfo();
 		ti.typeName = "VARCHAR";
-		ti.jdbcType = 12;
+		ti.jdbcType = Types.VARCHAR;
 		// The same JDBC type appears again below as LONGTEXT, with precision Integer.MAX_VALUE
 		// (2147483647).
 		ti.precision = 255;
@@ -458,8 +459,8 @@ public class AccessDialect extends BaseJdbcProvider
 
 		ti = new TypeInfo();
 		ti.typeName = "LONGTEXT";
-		ti.jdbcType = 12;
-		ti.precision = 2147483647;
+		ti.jdbcType = Types.VARCHAR;
+		ti.precision = Integer.MAX_VALUE;
 		ti.localTypeName = "LONGTEXT";
 		ti.createParams = null;
 		ti.genericTypeName = "VARCHAR";
@@ -471,7 +472,7 @@ public class AccessDialect extends BaseJdbcProvider
 
 		ti = new TypeInfo();
 		ti.typeName = "VARCHAR";
-		ti.jdbcType = 1;
+		ti.jdbcType = Types.CHAR;
 		ti.precision = 255;
 		ti.localTypeName = "VARCHAR";
 		ti.createParams = null;
@@ -485,9 +486,9 @@ public class AccessDialect extends BaseJdbcProvider
 		ti = new TypeInfo();
 		ti.typeName = "LONGTEXT";
 		// Only this entry sets baseJdbcType, here VARCHAR (12), while its jdbcType is CHAR (1).
-		ti.baseJdbcType = 12;
-		ti.jdbcType = 1;
-		ti.precision = 2147483647;
+		ti.baseJdbcType = Types.VARCHAR;
+		ti.jdbcType = Types.CHAR;
+		ti.precision = Integer.MAX_VALUE;
 		ti.localTypeName = "LONGTEXT";
 		ti.createParams = null;
 		ti.genericTypeName = "CHAR";
@@ -500,7 +501,7 @@ public class AccessDialect extends BaseJdbcProvider
 		ti = new TypeInfo();
 		ti.typeName = "BIT";
 		// BIT is listed under BOOLEAN (16), the code that mapJdbcType gives for BIT (-7).
-		ti.jdbcType = 16;
+		ti.jdbcType = Types.BOOLEAN;
 		ti.precision = 1;
 		ti.localTypeName = "BIT";
 		ti.createParams = null;
@@ -513,8 +514,8 @@ public class AccessDialect extends BaseJdbcProvider
 
 		ti = new TypeInfo();
 		ti.typeName = "LONGBINARY";
-		ti.jdbcType = -2;
-		ti.precision = 2147483647;
+		ti.jdbcType = Types.BINARY;
+		ti.precision = Integer.MAX_VALUE;
 		ti.localTypeName = "LONGBINARY";
 		ti.createParams = null;
 		ti.genericTypeName = "BINARY";
@@ -526,8 +527,8 @@ public class AccessDialect extends BaseJdbcProvider
 
 		ti = new TypeInfo();
 		ti.typeName = "LONGBINARY";
-		ti.jdbcType = -3;
-		ti.precision = 2147483647;
+		ti.jdbcType = Types.VARBINARY;
+		ti.precision = Integer.MAX_VALUE;
 		ti.localTypeName = "LONGBINARY";
 		ti.createParams = null;
 		ti.genericTypeName = "VARBINARY";
@@ -539,7 +540,7 @@ public class AccessDialect extends BaseJdbcProvider
 
 		ti = new TypeInfo();
 		ti.typeName = "LONG";
-		ti.jdbcType = -5;
+		ti.jdbcType = Types.BIGINT;
 		ti.precision = 19;
 		ti.localTypeName = "LONG";
 		ti.createParams = null;
@@ -553,7 +554,7 @@ public class AccessDialect extends BaseJdbcProvider
 		ti = new TypeInfo();
 		ti.typeName = "LONG";
 		// LONG is listed for both BIGINT (-5) and INTEGER (4), each with precision 19.
-		ti.jdbcType = 4;
+		ti.jdbcType = Types.INTEGER;
 		ti.precision = 19;
 		ti.localTypeName = "LONG";
 		ti.createParams = null;
@@ -566,7 +567,7 @@ public class AccessDialect extends BaseJdbcProvider
 
 		ti = new TypeInfo();
 		ti.typeName = "SHORT";
-		ti.jdbcType = 5;
+		ti.jdbcType = Types.SMALLINT;
 		ti.precision = 5;
 		ti.localTypeName = "SHORT";
 		ti.createParams = null;
@@ -579,7 +580,7 @@ public class AccessDialect extends BaseJdbcProvider
 
 		ti = new TypeInfo();
 		ti.typeName = "SINGLE";
-		ti.jdbcType = 6;
+		ti.jdbcType = Types.FLOAT;
 		ti.precision = 24;
 		ti.localTypeName = "SINGLE";
 		ti.createParams = null;
@@ -592,7 +593,7 @@ public class AccessDialect extends BaseJdbcProvider
 
 		ti = new TypeInfo();
 		ti.typeName = "DOUBLE";
-		ti.jdbcType = 8;
+		ti.jdbcType = Types.DOUBLE;
 		ti.precision = 53;
 		ti.localTypeName = "DOUBLE";
 		ti.createParams = null;
@@ -606,7 +607,7 @@ public class AccessDialect extends BaseJdbcProvider
 		ti = new TypeInfo();
 		ti.typeName = "CURRENCY";
 		// CURRENCY is the DECIMAL (3) entry, the code that mapJdbcType produces from NUMERIC.
-		ti.jdbcType = 3;
+		ti.jdbcType = Types.DECIMAL;
 		ti.precision = 53;
 		ti.localTypeName = "CURRENCY";
 		ti.createParams = null;
@@ -619,7 +620,7 @@ public class AccessDialect extends BaseJdbcProvider
 
 		ti = new TypeInfo();
 		ti.typeName = "DATETIME";
-		ti.jdbcType = 91;
+		ti.jdbcType = Types.DATE;
 		ti.precision = 8;
 		ti.localTypeName = "DATETIME";
 		ti.createParams = null;
@@ -632,7 +633,7 @@ public class AccessDialect extends BaseJdbcProvider
 
 		ti = new TypeInfo();
 		ti.typeName = "DATETIME";
-		ti.jdbcType = 92;
+		ti.jdbcType = Types.TIME;
 		ti.precision = 8;
 		ti.localTypeName = "DATETIME";
 		ti.createParams = null;
@@ -645,7 +646,7 @@ public class AccessDialect extends BaseJdbcProvider
 
 		ti = new TypeInfo();
 		ti.typeName = "DATETIME";
-		ti.jdbcType = 93;
+		ti.jdbcType = Types.TIMESTAMP;
 		ti.precision = 8;
 		ti.localTypeName = "DATETIME";
 		ti.createParams = null;
@@ -674,7 +675,7 @@ public class AccessDialect extends BaseJdbcProvider
 	{
 		// TIMESTAMP (93) columns are read using the provider's calendar field; every other type
 		// takes the base path.
-		if (jdbcType == 93)
+		if (jdbcType == Types.TIMESTAMP)
 		{
 			return readTimestamp(rs, i, this.calendar);
 		}
