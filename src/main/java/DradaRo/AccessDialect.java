@@ -136,7 +136,7 @@ public class AccessDialect extends BaseJdbcProvider
 
 		// Because of &&, the existence lookup runs only when replace is set, and a DROP is
 		// attempted only if the target already exists.
-		if ((replace) && (getTables(target.getCatalog(), target.getSchema(), target.getTable(), (String[])null).length > 0))
+		if ((replace) && (getTables(target.getCatalog(), target.getSchema(), target.getTable(), null).length > 0))
 		{
 			// A failed DROP is logged and swallowed, and the copy below is still attempted.
 			try
@@ -172,22 +172,21 @@ public class AccessDialect extends BaseJdbcProvider
 
 		String name = getQualifiedName(destination);
 
-		ColumnInfo[] vcolumns = getColumns2(target.getCatalog(), target.getSchema(), target.getTable(), null);
-		List columns = new ArrayList();
-		List indexes = new ArrayList();
-		int index = 0;
+		ColumnInfo[] tableColumns = getColumns2(target.getCatalog(), target.getSchema(), target.getTable(), null);
+		List<String> columns = new ArrayList<>();
+		List<Integer> indexes = new ArrayList<>();
 		// Walks the columns in metadata order. Key positions index the same order as the names
 		// list, which buildUpdateSql relies on to pair them; for example columns Id, Name, Code
 		// with Id and Code as keys give keys {0, 2}.
-		for (int count = vcolumns.length; index < count; index++)
+		for (int index = 0; index < tableColumns.length; index++)
 		{
-			ColumnInfo column = vcolumns[index];
+			ColumnInfo column = tableColumns[index];
 
 			columns.add(column.getName());
 
 			if (ReplicationColumns.isKeyColumn(column, capabilities))
 			{
-				indexes.add(Integer.valueOf(index));
+				indexes.add(index);
 			}
 		}
 
@@ -195,7 +194,7 @@ public class AccessDialect extends BaseJdbcProvider
 		int[] keys = new int[indexes.size()];
 		for (int i = 0; i < keys.length; i++)
 		{
-			keys[i] = ((Integer)indexes.get(i)).intValue();
+			keys[i] = indexes.get(i);
 		}
 
 		// The source table becomes alias B, the table read from, and the destination becomes alias
@@ -215,7 +214,7 @@ public class AccessDialect extends BaseJdbcProvider
 
 		// Catalog and schema are not passed on; unique index columns are looked up by table name
 		// alone and given to readColumns with the column rows.
-		List uniqueIndexColumns = getUniqueIndexColumns(null, null, name);
+		List<String> uniqueIndexColumns = getUniqueIndexColumns(null, null, name);
 
 		// The column argument is not used: every column of the table is requested with a null
 		// pattern, and the caller's catalog and schema go to readColumns instead of to the driver.
@@ -226,7 +225,7 @@ public class AccessDialect extends BaseJdbcProvider
 	List<String> getUniqueIndexColumns(String catalog, String schema, String table)
 		throws Exception
 	{
-		List result = new ArrayList();
+		List<String> result = new ArrayList<>();
 		ResultSet rs = null;
 		try
 		{
@@ -285,7 +284,7 @@ public class AccessDialect extends BaseJdbcProvider
 		StringBuffer sb = new StringBuffer();
 
 		// HashMap lookups are case-sensitive, so the keys must be exactly Driver and DBQ.
-		String driver = (String)map.get("Driver");
+		String driver = map.get("Driver");
 
 		if (StringUtil.isNullOrEmpty(driver))
 		{
@@ -296,7 +295,7 @@ public class AccessDialect extends BaseJdbcProvider
 		// appended as given, without quoting or escaping.
 		sb.append("jdbc:odbc:").append("Driver=").append(driver).append(";");
 
-		String dbq = (String)map.get("DBQ");
+		String dbq = map.get("DBQ");
 
 		// A null or empty DBQ is rejected, just as the driver check above rejects them.
 		if ((dbq == null) || (dbq.length() <= 0))
@@ -409,7 +408,7 @@ public class AccessDialect extends BaseJdbcProvider
 	@Override
 	protected SqlDialect getSqlDialect()
 	{
-		return (JdbcSqlDialect)super.getSqlDialect();
+		return super.getSqlDialect();
 	}
 
 	@Override
@@ -694,7 +693,7 @@ public class AccessDialect extends BaseJdbcProvider
 
 		for (int i = 0; i < columns.size(); i++)
 		{
-			String columnName = (String)columns.get(i);
+			String columnName = columns.get(i);
 			if (sbDestColumns.length() > 0)
 			{
 				sbDestColumns.append(",");
