@@ -348,10 +348,6 @@ public class AccessDialect extends BaseJdbcProvider
 	@Override
 	protected int normalizeType(int type)
 	{
-		switch (type)
-		{
-		}
-
 		return type;
 	}
 
