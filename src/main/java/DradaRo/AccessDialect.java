@@ -263,12 +263,12 @@ public class AccessDialect extends BaseJdbcProvider
 	}
 
 	@Override
-	protected TableInfo[] getTables2(String catalog, String schema, String table, boolean isSystem)
+	protected TableInfo[] getTables2(String catalog, String schema, String table, boolean isTable)
 		throws Exception
 	{
-		// The driver matches the table name as a pattern with a null catalog and schema. isSystem
+		// The driver matches the table name as a pattern with a null catalog and schema. isTable
 		// picks the single table type requested and is also passed to readTables.
-		return readTables(new ResultSetReader(this.connection.getMetaData().getTables(null, null, table, new String[] { isSystem ? "TABLE" : "VIEW" })), catalog, schema, isSystem);
+		return readTables(new ResultSetReader(this.connection.getMetaData().getTables(null, null, table, new String[] { isTable ? "TABLE" : "VIEW" })), catalog, schema, isTable);
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public abstract class BaseJdbcProvider
 	abstract List<String> getUniqueIndexColumns(String catalog, String schema, String table)
 		throws Exception;
 
-	protected abstract TableInfo[] getTables2(String catalog, String schema, String table, boolean isSystem)
+	protected abstract TableInfo[] getTables2(String catalog, String schema, String table, boolean isTable)
 		throws Exception;
 
 	public abstract String getDatabaseProductName();
@@ -119,7 +119,7 @@ public abstract class BaseJdbcProvider
 		return result.toArray(new TableInfo[0]);
 	}
 
-	protected TableInfo[] readTables(ResultSetReader reader, String catalog, String schema, boolean isSystem)
+	protected TableInfo[] readTables(ResultSetReader reader, String catalog, String schema, boolean isTable)
 		throws Exception
 	{
 		List<TableInfo> result = new ArrayList<>();
