@@ -19,10 +19,10 @@ public class QueryFilterSet extends ColumnFilterSet
 	public ArrayList<ColumnFilterSet.ColumnFilter> getColumnFilters(String entity, String targetName)
 		throws DataSourceException
 	{
-		ArrayList columnFilters = new ArrayList();
+		ArrayList<ColumnFilterSet.ColumnFilter> columnFilters = new ArrayList<>();
 
 		// A missing setting falls back to false, so adjusted rows are excluded by default.
-		boolean getAdjustedTransactions = StringUtil.toBoolean(this.settings.getProperty("IncludeAdjustedTransactions"), false);
+		boolean includeAdjustedTransactions = StringUtil.toBoolean(this.settings.getProperty("IncludeAdjustedTransactions"), false);
 
 		// Any entity whose name starts with Transaction takes this branch; only the exact name
 		// Transactions filters on Status, and all others filter on TransactionStatus.
@@ -31,7 +31,7 @@ public class QueryFilterSet extends ColumnFilterSet
 			columnFilters.add(new ColumnFilterSet.ColumnFilter("CompanyCode", "CompanyCode"));
 
 			// Adjusted transactions are filtered out unless explicitly requested
-			if (!getAdjustedTransactions)
+			if (!includeAdjustedTransactions)
 			{
 				if (StringUtil.equalsIgnoreCase(entity, "Transactions"))
 				{
