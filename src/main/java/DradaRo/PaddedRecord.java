@@ -1,8 +1,8 @@
 /*
- * A type 5 frame whose payload holds an optional padding-length byte, a 4-byte sequence, the data
- * bytes and that many zero bytes of padding, with flag 0x8 marking that the padding byte is
- * present. deserialize reads the same layout back and decodes the data into entries using the
- * owning header context.
+ * A type 5 frame whose payload holds an optional padding-length byte, a 4-byte promised stream id,
+ * the header block and that many zero bytes of padding, with flag 0x8 marking that the padding
+ * byte is present. deserialize reads the same layout back and decodes the header block into
+ * entries using the owning header context.
  */
 package DradaRo;
 
@@ -11,8 +11,8 @@ import java.util.Vector;
 class PaddedRecord extends Frame
 {
   private int paddingLength = 0;
-  private int sequence = 0;
-  private byte[] data = null;
+  private int promisedStreamId = 0;
+  private byte[] headerBlock = null;
   /**
    * deserialize replaces this vector entirely, and getEntries hands out the live vector.
    */
@@ -45,14 +45,14 @@ class PaddedRecord extends Frame
       this.setFlags(this.getFlags() | 0x8);
     }
     // With no padding, the payload starts here.
-    out.writeInt(this.sequence);
+    out.writeInt(this.promisedStreamId);
 
-    out.write(this.data);
+    out.write(this.headerBlock);
 
     if (this.paddingLength > 0)
     {
-      // The padding bytes are all zero; for example, padding 3 with 10 data bytes gives a payload
-      // of 1 + 4 + 10 + 3 = 18 bytes.
+      // The padding bytes are all zero; for example, padding 3 with a 10-byte header block gives a
+      // payload of 1 + 4 + 10 + 3 = 18 bytes.
       out.write(new byte[this.paddingLength]);
     }
 
@@ -77,15 +77,15 @@ class PaddedRecord extends Frame
       restLength -= 1;
       restLength -= this.paddingLength;
     }
-    this.sequence = in.readInt();
+    this.promisedStreamId = in.readInt();
 
     int restDataLength = restLength - 4;
     if (restDataLength < 0)
     {
       throw new IllegalArgumentException("Padding length " + this.paddingLength + " exceeds frame length " + this.getLength());
     }
-    this.data = in.readBytes(restDataLength);
+    this.headerBlock = in.readBytes(restDataLength);
 
-    this.entries = HeaderBlockDecoder.decode(this.data, 0, this.data.length, this.owner);
+    this.entries = HeaderBlockDecoder.decode(this.headerBlock, 0, this.headerBlock.length, this.owner);
   }
 }
