@@ -5,7 +5,7 @@
  */
 package DradaRo;
 
-public abstract interface ResultHandler extends Callback
+public interface ResultHandler extends Callback
 {
   public abstract void setStringAt(int paramInt, String paramString);
 
